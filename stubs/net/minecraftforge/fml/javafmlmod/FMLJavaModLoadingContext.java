@@ -1,0 +1,10 @@
+// Stand-in for Forge; the host's config files are not rebuilt, so registerConfig keeps nothing.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class FMLJavaModLoadingContext {
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+    }
+}
