@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: it loads FastGrowth as Forge would and posts its server ticks; main() runs it.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import java.util.Arrays;
@@ -23,9 +23,10 @@ public record MinecraftServer(List<ServerLevel> m_129785_) {
         for (String tag : tags)
             blocks.put(new BlockPos(blocks.size() + 1, 0, 0), new BlockState(tag));
         ServerPlayer player = new ServerPlayer(new Vec3(0.5, 0, 0.5), spectator, inWall);
-        MinecraftServer server = new MinecraftServer(List.of(new ServerLevel(blocks, player, new Random())));
+        var server = new MinecraftServer(List.of(new ServerLevel(blocks, player, new Random())));
         for (int i = 0; i < ticks; i++)
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(server));
+            for (TickEvent.Phase phase : TickEvent.Phase.values())
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase, server));
         return blocks.values().stream().map(state -> state.ticks).toList();
     }
 

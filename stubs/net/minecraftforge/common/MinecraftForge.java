@@ -14,7 +14,7 @@ public class MinecraftForge {
 
     public void post(Object event) throws ReflectiveOperationException {
         for (Method method : listener.getClass().getMethods())
-            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+            if (method.isAnnotationPresent(SubscribeEvent.class))
                 method.invoke(listener, event);
     }
 }

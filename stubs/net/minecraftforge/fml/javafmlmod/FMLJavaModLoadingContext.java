@@ -1,4 +1,4 @@
-// Stand-in for Forge; the host's config files are not rebuilt, so registerConfig keeps nothing.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -54,16 +54,18 @@ public class FastGrowth {
 
             var level = tick.level.get();
             var state = tick.state.get();
-            if (level != null && state != null) {
+            if (level != null && state != null && level.m_8055_(tick.pos) == state) {
                 // Apply two extra random ticks to the block
                 state.m_222963_(level, tick.pos, level.m_213780_());
-                state.m_222972_(level, tick.pos, level.m_213780_());
+                level.m_8055_(tick.pos).m_222972_(level, tick.pos, level.m_213780_());
             }
         }
     }
 
     @SubscribeEvent
     public void onTick(TickEvent.ServerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END)
+            return;
         MinecraftServer server = event.getServer();
         for (ServerLevel level : server.m_129785_()) {
             // One random player per level, ignoring spectators and players inside blocks
