@@ -4,7 +4,6 @@ package net.minecraft.server;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +18,7 @@ import ru.taltelin.fastgrowth.FastGrowth;
 public record MinecraftServer(List<ServerLevel> m_129785_) {
     public static List<Integer> run(boolean spectator, boolean inWall, int ticks, String... tags) throws Exception {
         new FastGrowth(new FMLJavaModLoadingContext());
-        Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
+        var blocks = new LinkedHashMap<BlockPos, BlockState>();
         for (String tag : tags)
             blocks.put(new BlockPos(blocks.size() + 1, 0, 0), new BlockState(tag));
         ServerPlayer player = new ServerPlayer(new Vec3(0.5, 0, 0.5), spectator, inWall);

@@ -32,8 +32,8 @@ public class FastGrowth {
     }
 
     private void schedule(ServerLevel world, BlockPos pos, BlockState state, int tick) {
-        // Skip if a tick for this exact state instance is already pending
-        if (schedule.stream().anyMatch(scheduled -> scheduled.state.get() == state))
+        // Skip if a tick for this state and position is already pending
+        if (schedule.stream().anyMatch(scheduled -> scheduled.pos.equals(pos) && scheduled.state.get() == state))
             return;
         var _tick = new ScheduledTick(world, pos, state, tick);
         schedule.add(_tick);
