@@ -35,8 +35,7 @@ public class FastGrowth {
         // Skip if a tick for this state and position is already pending
         if (schedule.stream().anyMatch(scheduled -> scheduled.pos.equals(pos) && scheduled.state.get() == state))
             return;
-        var _tick = new ScheduledTick(world, pos, state, tick);
-        schedule.add(_tick);
+        schedule.add(new ScheduledTick(world, pos, state, tick));
     }
 
     private void tick() {
